@@ -41,14 +41,14 @@ public class VersionChecker extends AsyncTask<String, String, String> {
 
 		try {
 			storeVersion = Jsoup
-					.a("https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "&hl=en")
-					.a(30000)
-					.b("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
-					.c("http://www.google.com")
-					.a()
-					.a("div[itemprop=softwareVersion]")
-					.c()
-					.t();
+					.connect(System.getProperty("store.url", "https://play.google.com/store/apps/details?id=") + activity.getPackageName() + "&hl=en")
+					.timeout(30000)
+					.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6")
+					.referrer("http://www.google.com")
+					.get()
+					.select("div[itemprop=softwareVersion]")
+					.first()
+					.ownText();
 		} catch (Exception e) {
 			e.printStackTrace();
 			// On any failure the installed version is reported, so no update dialog appears.
