@@ -39,10 +39,10 @@ public class Utils {
         return isBlank(str) ? "" : str.replaceAll("[^a-zA-Z0-9 ]", "");
     }
 
-    public static String getImagePath(String facebookId, String category) {
+    public static String getImagePath(String imageName, String category) {
         String imagePath = "";
 
-        if (!isBlank(facebookId)) {
+        if (!isBlank(imageName)) {
             String customCategory = category == null ? "" : category;
 
             if (!customCategory.isEmpty()) {
@@ -50,26 +50,26 @@ public class Utils {
             }
 
             // remove ' character
-            if (facebookId.contains("'")) {
-                facebookId = facebookId.replace("'", "");
+            if (imageName.contains("'")) {
+                imageName = imageName.replace("'", "");
             }
             // remove / character
-            if (facebookId.contains("/")) {
-                facebookId = facebookId.replace("/", "");
+            if (imageName.contains("/")) {
+                imageName = imageName.replace("/", "");
             }
             // collapse double spaces into one
-            if (facebookId.contains("  ")) {
+            if (imageName.contains("  ")) {
                 // Single pass: three spaces become two, which later turn into two underscores.
-                facebookId = facebookId.replace("  ", " ");
+                imageName = imageName.replace("  ", " ");
             }
-            String exactMatch = "file:///android_asset/image/cache/" + customCategory;
-            if (facebookId.contains("(")) {
-                exactMatch += facebookId.replace("(", "").replace(")", "");
+            String path = "file:///android_asset/image/cache/" + customCategory;
+            if (imageName.contains("(")) {
+                path += imageName.replace("(", "").replace(")", "");
             } else {
-                exactMatch += facebookId;
+                path += imageName;
             }
-            exactMatch = exactMatch.replace(" ", "_");
-            imagePath = exactMatch + ".jpg";
+            path = path.replace(" ", "_");
+            imagePath = path + ".jpg";
         }
 
         return imagePath;
