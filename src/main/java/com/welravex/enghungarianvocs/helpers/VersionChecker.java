@@ -24,8 +24,8 @@ public class VersionChecker extends AsyncTask<String, String, String> {
 
 		try {
 			pInfo = pm.getPackageInfo(activity.getPackageName(), 0);
-		} catch (PackageManager.NameNotFoundException e1) {
-			e1.printStackTrace();
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
 		}
 
 		return pInfo.versionName;
