@@ -12,18 +12,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.welravex.enghungarianvocs.helpers.VersionChecker;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.util.Map;
-
-import store.StoreStub;
 
 /** The start: Robolectric creates App from AndroidManifest.xml, as a device does. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,24 +38,15 @@ public class AppTest {
 
     @Test
     public void newerStoreVersionShowsTheUpdateDialog() throws Exception {
-        StoreStub store = new StoreStub(Map.of(App.instance.getPackageName(), "2.0"));
-        System.setProperty("store.url", store.detailsUrl());
-        try {
-            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-            new VersionChecker(activity).execute().get();
-            shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = VersionCheckerTest.checkAgainst(Map.of(App.instance.getPackageName(), "2.0"));
 
-            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-            assertTrue(dialog.isShowing());
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent intent = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_VIEW, intent.getAction());
-            assertEquals("market://details?id=com.welravex.enghungarianvocs", intent.getDataString());
-        } finally {
-            System.clearProperty("store.url");
-            store.stop();
-        }
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(dialog.isShowing());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals("market://details?id=com.welravex.enghungarianvocs", intent.getDataString());
     }
 
 }

@@ -22,12 +22,15 @@ import store.StoreStub;
 @RunWith(RobolectricTestRunner.class)
 public class VersionCheckerTest {
 
-    private void checkAgainst(Map<String, String> published) throws Exception {
+    /** Runs the check in a new activity against a stand-in store publishing these versions. */
+    static Activity checkAgainst(Map<String, String> published) throws Exception {
         StoreStub store = new StoreStub(published);
         System.setProperty("store.url", store.detailsUrl());
         try {
-            new VersionChecker(Robolectric.buildActivity(Activity.class).setup().get()).execute().get();
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            new VersionChecker(activity).execute().get();
             shadowOf(Looper.getMainLooper()).idle();
+            return activity;
         } finally {
             System.clearProperty("store.url");
             store.stop();
